@@ -1,0 +1,5 @@
+// Stand-in for the ad service's banner view.
+package com.google.android.gms.ads;
+
+public class AdView {
+}
