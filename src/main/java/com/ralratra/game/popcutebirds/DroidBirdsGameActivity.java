@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.json.JSONObject;
 
@@ -46,11 +45,11 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
     @Override
     protected void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        super.setPackageName(DroidBirdsGameActivity.this.getApplication().getPackageName());
+        super.setPackageName(getApplication().getPackageName());
 
         setContentView(R.layout.mainpop);
-        mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.gl_surface_view);
-        mGLView.setTextField((Cocos2dxEditText)findViewById(R.id.textField));
+        mGLView = findViewById(R.id.gl_surface_view);
+        mGLView.setTextField(findViewById(R.id.textField));
         // This must run before the calls below, because it creates line; calling them earlier
         // would pass null.
         setupAds();
@@ -84,7 +83,7 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
     public boolean onKeyDown(final int keyCode,KeyEvent event){
         // The back key is consumed here; the activity finishes only when the callback's quit runs.
         if(keyCode== KeyEvent.KEYCODE_BACK)  {
-            f.a(DroidBirdsGameActivity.this, new k() {
+            f.a(this, new k() {
                 @Override
                 public void quit() {
                     finish();
