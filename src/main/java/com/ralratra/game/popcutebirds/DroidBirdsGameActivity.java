@@ -57,9 +57,9 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
         wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK, "popstar");
 
 
-        // The static methods below dereference activity2, so calling them before onCreate throws
+        // The static methods below dereference activity, so calling them before onCreate throws
         // NullPointerException.
-        activity2=this;
+        activity=this;
         f.a(this);
         f.b(this, line);
         f.a(this, 1250);
@@ -114,22 +114,22 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
         f.b(this);
         f.b(this, line);
     }
-    static  Activity activity2;
+    static  Activity activity;
     public static  void submitScore(int percent){
         invokecount++;
         // The work is posted to the UI thread, so this method can be called from any thread.
-        activity2.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                f.f(activity2);
+                f.f(activity);
             }
         });
     }
     public static  void rate(){
-        f.i(activity2);
+        f.i(activity);
     }
     public static  void showOpenFeint(){
-        f.j(activity2);
+        f.j(activity);
     }
 
     @Override
