@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
 
     private PowerManager.WakeLock wakeLock;
-    LinearLayout line;
+    LinearLayout adLayout;
     static {
         // These load once per class load, before any instance exists, so the native game code is
         // in place when onCreate runs.
@@ -50,7 +50,7 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
         setContentView(R.layout.mainpop);
         mGLView = findViewById(R.id.gl_surface_view);
         mGLView.setTextField(findViewById(R.id.textField));
-        // This must run before the calls below, because it creates line; calling them earlier
+        // This must run before the calls below, because it creates adLayout; calling them earlier
         // would pass null.
         setupAds();
         PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
@@ -61,17 +61,17 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
         // NullPointerException.
         activity=this;
         f.a(this);
-        f.b(this, line);
+        f.b(this, adLayout);
         f.a(this, 1250);
     }
     private  void setupAds(){
         RelativeLayout rl = new RelativeLayout(this);
         addContentView(rl, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
-        line = new LinearLayout(this);
+        adLayout = new LinearLayout(this);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule( RelativeLayout.CENTER_HORIZONTAL  );
         layoutParams.addRule(  RelativeLayout.ALIGN_PARENT_TOP  );
-        rl.addView(line, layoutParams);
+        rl.addView(adLayout, layoutParams);
     }
 
 
@@ -112,7 +112,7 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
         mGLView.onResume();
         wakeLock.acquire();
         f.b(this);
-        f.b(this, line);
+        f.b(this, adLayout);
     }
     static  Activity activity;
     public static  void submitScore(int percent){
@@ -137,7 +137,7 @@ public class DroidBirdsGameActivity extends Cocos2dxActivity implements a {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                f.b(DroidBirdsGameActivity.this, line);
+                f.b(DroidBirdsGameActivity.this, adLayout);
             }
         });
     }

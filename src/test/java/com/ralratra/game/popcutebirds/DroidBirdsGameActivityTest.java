@@ -27,7 +27,7 @@ public class DroidBirdsGameActivityTest {
     public void launch() {
         assertNotNull(activity.findViewById(R.id.gl_surface_view));
         assertNotNull(activity.findViewById(R.id.textField));
-        assertEquals(1, activity.line.getChildCount());
+        assertEquals(1, activity.adLayout.getChildCount());
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         idleMainLooper(1250, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(dialog().isShowing());
@@ -40,7 +40,7 @@ public class DroidBirdsGameActivityTest {
         controller.resume();
         activity.configureChanged(null);
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
-        assertEquals(1, activity.line.getChildCount());
+        assertEquals(1, activity.adLayout.getChildCount());
     }
 
     @Test
